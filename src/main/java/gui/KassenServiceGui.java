@@ -242,11 +242,14 @@ public class KassenServiceGui extends JPanel
 		  
 		// ---------------------- KassenServiceGUI ------------------------
 		
-		setLayout(new GridLayout(2, 1));
+		setLayout(new GridLayout(4, 1));
 		
-		// With GridLayout(2, 1), the coin grid goes on top and the fill/empty choice below.
+		// With GridLayout(4, 1), the coin grid goes on top, then the fill/empty choice, the
+		// Kassenbestand and the Umsatz.
 		add(muenzPanel);
 		add(auswahlPanel);
+		add(kassenbestandPanel);
+		add(umsatzPanel);
 	}
 
 	/**

@@ -78,7 +78,7 @@ public class ServiceGui extends JFrame {
 		pack();
 		// This fixed size replaces the size computed by pack, which cannot size children under a
 		// null layout.
-		setSize(350, 300);
+		setSize(350, 420);
 		setVisible(true);
 		// Closing the service window ends the whole application, including the main automat
 		// window.
