@@ -57,9 +57,9 @@ public class ServiceGui extends JFrame {
 					date = (Date) DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.GERMAN).parse(dateString);
 				} catch (ParseException e1) {
 					e1.printStackTrace();
-					// Text that cannot be parsed ends the program with exit code 1, so
+					// Text that cannot be parsed is rejected and the date stays, so
 					// setzeAktuellesDatum is only reached with a parsed date.
-					System.exit(1);
+					return;
 				}
 				SystemSoftware.setzeAktuellesDatum(date);
 				System.out.println("Akutelles Datum neu: " + SystemSoftware.gibAktuellesDatum());

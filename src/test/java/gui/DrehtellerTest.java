@@ -48,6 +48,10 @@ public class DrehtellerTest extends GuiTestBasis {
 		assertEquals(Color.red, lampe(2).getForeground());
 		try {
 			JTextField datumsFeld = alle(serviceGui, JTextField.class).get(0);
+			// ein Text, der kein Datum ist, wird abgewiesen und das Datum bleibt
+			datumsFeld.setText("kein Datum");
+			datumsFeld.postActionEvent();
+			assertEquals(heute, SystemSoftware.gibAktuellesDatum());
 			datumsFeld.setText(DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.GERMAN)
 					.format(new Date(heute.getTime() + 61L * 24 * 60 * 60 * 1000)));
 			datumsFeld.postActionEvent();
