@@ -54,7 +54,7 @@ public class ServiceGui extends JFrame {
 				String dateString = dateEditField.getText();
 				Date date = null;
 				try {
-					date = (Date) DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.GERMAN).parse(dateString);
+					date = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.GERMAN).parse(dateString);
 				} catch (ParseException e1) {
 					e1.printStackTrace();
 					// Text that cannot be parsed is rejected and the date stays, so
