@@ -64,7 +64,6 @@ public class KassenServiceGui extends JPanel
 				.setToolTipText("<html>Ruft <BR><b>Kasse.fuelleKasse()</b> mit negativem Wert 'pAnzahl'=-1 auf.");
 
 		// ---------------------- Muenzrohr (Muenzsaeulen) ------------------------
-		new ImageIcon("res/FR_0_05.jpg");
 		ImageIcon icon10 = new ImageIcon("res/FR_0_1.jpg");
 		ImageIcon icon20 = new ImageIcon("res/FR_0_2.jpg");
 		ImageIcon icon50 = new ImageIcon("res/FR_0_5.jpg");
